@@ -26,7 +26,7 @@ public abstract class CraftingScreenHandlerMixin {
      * Injected at TAIL, so the handler's own result logic has already run and the slot write below
      * replaces whatever result it set.
      */
-    @Inject(method = "updateResult", at = @At("TAIL"), cancellable = true)
+    @Inject(method = "method_17399", at = @At("TAIL"), cancellable = true)
     private static void handlePotionMixing(class_1703 handler, class_1937 world, class_1657 player, 
                                           class_8566 craftingInventory, class_1731 resultInventory, 
                                           CallbackInfo ci) {
