@@ -55,7 +55,7 @@ public abstract class CraftingScreenHandlerMixin {
     // Only potions, splash potions and lingering potions, at least two of them
     private static boolean isPotionMixRecipe(class_8566 craftingInventory) {
         int potionCount = 0;
-        // Scans all nine grid slots; any other non-field_8162 item rejects the recipe at once.
+        // Scans all nine grid slots; any other non-air item rejects the recipe at once.
         for (int i = 0; i < 9; i++) {
             class_1792 item = craftingInventory.method_5438(i).method_7909();
             if (item != class_1802.field_8162) {
@@ -67,7 +67,7 @@ public abstract class CraftingScreenHandlerMixin {
             }
         }
 
-        // For example, two potions plus seven field_8162 slots pass, while a single potion fails.
+        // For example, two potions plus seven empty slots pass, while a single potion fails.
         return potionCount >= 2;
     }
 }
